@@ -1,0 +1,13 @@
+package me.norvilio.test.commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class vanish implements CommandExecutor {
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        // Returning false makes Bukkit send the command's usage text from plugin.yml.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package me.norvilio.test.main;
+
+import me.norvilio.test.commands.FlyCommand;
+import me.norvilio.test.commands.GamoModeCMD;
+import me.norvilio.test.commands.onduty;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Test extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        Bukkit.getConsoleSender().sendMessage(ChatColor.DARK_AQUA + "DIESES Plugin ist GAY");
+        // getCommand returns null for a name not declared in plugin.yml, so setExecutor would
+        // throw there.
+        getCommand("gay").setExecutor(new FlyCommand ());
+        getCommand("build").setExecutor(new GamoModeCMD ());
+        getCommand("onduty").setExecutor(new onduty());
+
+    }
+
+    @Override
+    public void onDisable() {
+
+    }
+}

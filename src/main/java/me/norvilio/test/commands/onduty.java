@@ -19,7 +19,7 @@ public class onduty implements CommandExecutor {
             // Broadcasts to every online player, sender included; no duty state is stored, so each
             // call only announces.
             for (Player players :Bukkit.getOnlinePlayers()) {
-                players.sendMessage(ChatColor.RED + sender.getName() + "ist nun für Support da");
+                players.sendMessage(ChatColor.RED + sender.getName() + " ist nun für Support da");
             }
             return true;
         }

@@ -2,7 +2,9 @@ package me.norvilio.test.main;
 
 import me.norvilio.test.commands.FlyCommand;
 import me.norvilio.test.commands.GamoModeCMD;
+import me.norvilio.test.commands.SetSpawn;
 import me.norvilio.test.commands.onduty;
+import me.norvilio.test.commands.vanish;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -18,6 +20,8 @@ public final class Test extends JavaPlugin {
         getCommand("gay").setExecutor(new FlyCommand ());
         getCommand("build").setExecutor(new GamoModeCMD ());
         getCommand("onduty").setExecutor(new onduty());
+        getCommand("setspawn").setExecutor(new SetSpawn());
+        getCommand("vanish").setExecutor(new vanish());
 
     }
 

@@ -40,10 +40,10 @@ public final class Bukkit {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String[] words = in.nextLine().trim().split("\\s+");
             List<String> rest = Arrays.asList(words).subList(2, words.length);
-            CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
             if (words[0].equals("join")) {
                 players.put(words[1], new Player(words[1], rest));
             } else {
+                CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
                 commands.get(words[1]).execute(sender, words[1], rest.toArray(new String[0]));
             }
         }

@@ -11,15 +11,15 @@ public class onduty implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // Console senders are refused before the permission check.
-        if(sender instanceof Player player){
+        if(sender instanceof Player){
             if (!sender.hasPermission("tainment.onduty")){
                 sender.sendMessage(ChatColor.RED + "Du bist dazu nicht Berechtigt");
                 return true;
             }
             // Broadcasts to every online player, sender included; no duty state is stored, so each
             // call only announces.
-            for (Player players :Bukkit.getOnlinePlayers()) {
-                players.sendMessage(ChatColor.RED + sender.getName() + " ist nun für Support da");
+            for (Player player :Bukkit.getOnlinePlayers()) {
+                player.sendMessage(ChatColor.RED + sender.getName() + " ist nun für Support da");
             }
             return true;
         }

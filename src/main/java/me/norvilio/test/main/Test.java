@@ -1,7 +1,7 @@
 package me.norvilio.test.main;
 
 import me.norvilio.test.commands.FlyCommand;
-import me.norvilio.test.commands.GamoModeCMD;
+import me.norvilio.test.commands.GameModeCMD;
 import me.norvilio.test.commands.SetSpawn;
 import me.norvilio.test.commands.onduty;
 import me.norvilio.test.commands.vanish;
@@ -18,7 +18,7 @@ public final class Test extends JavaPlugin {
         // getCommand returns null for a name not declared in plugin.yml, so setExecutor would
         // throw there.
         getCommand("gay").setExecutor(new FlyCommand ());
-        getCommand("build").setExecutor(new GamoModeCMD ());
+        getCommand("build").setExecutor(new GameModeCMD ());
         getCommand("onduty").setExecutor(new onduty());
         getCommand("setspawn").setExecutor(new SetSpawn());
         getCommand("vanish").setExecutor(new vanish());
